@@ -1,0 +1,16 @@
+// Stand-in for Google's Consent SDK: answers on the main thread that the user's consent is unknown.
+package com.google.ads.consent;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ConsentInformation {
+	public static ConsentInformation getInstance(Context context) {
+		return new ConsentInformation();
+	}
+
+	public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+		new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(ConsentStatus.UNKNOWN));
+	}
+}

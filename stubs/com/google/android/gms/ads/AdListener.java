@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads: the ad callbacks, each empty.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClicked() {}
+	public void onAdClosed() {}
+	public void onAdFailedToLoad(int errorCode) {}
+	public void onAdLeftApplication() {}
+	public void onAdLoaded() {}
+	public void onAdOpened() {}
+}
