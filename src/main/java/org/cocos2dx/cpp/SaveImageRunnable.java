@@ -49,18 +49,17 @@ class SaveImageRunnable implements Runnable {
 
         // A file with the same name in "Drawing" is overwritten.
         File file2 = new File(directory + File.separator + this.imageName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file2);
+        try (FileOutputStream fos = new FileOutputStream(file2)) {
             // Quality 100 has no effect on PNG, which is lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-
-
+            // The toast is posted only once the copy has been written.
+            if (written) {
+                AppActivity._this.runOnUiThread(new ImageSavedToastRunnable(this));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Runs after the try block, so the toast is posted whether or not the copy succeeded.
-        AppActivity._this.runOnUiThread(new ImageSavedToastRunnable(this));
     }
 }

@@ -93,15 +93,16 @@ public class AppActivityTest {
 	}
 
 	@Test
-	public void saveImageCopiesToDrawingAndToastsEvenOnFailure() throws Exception {
+	public void saveImageCopiesToDrawingAndToastsOnlyOnSuccess() throws Exception {
 		new File(activity.getFilesDir(), "pic.png").createNewFile();
 		File drawing = new File(Environment.getExternalStorageDirectory(), "Drawing");
 		AppActivity.saveImage("pic.png");
 		awaitToasts(1);
 		assertTrue(new File(drawing, "pic.png").length() > 0);
 		new File(drawing, "folder.png").mkdirs();
-		AppActivity.saveImage("folder.png");
-		awaitToasts(2);
+		new SaveImageRunnable(activity, "folder.png").run();
+		idle();
+		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
 	@Test
