@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 class LoaderCountDownTimer extends CountDownTimer {
 	final AdsHelper adsHelper;
@@ -17,8 +18,7 @@ class LoaderCountDownTimer extends CountDownTimer {
 			this.adsHelper.progressBar.setProgress(100);
 			this.adsHelper.relativeLayout.setOnClickListener(null);
 			this.adsHelper.relativeLayout.setOnTouchListener(null);
-			// 8 is View.GONE.
-			this.adsHelper.relativeLayout.setVisibility(8);
+			this.adsHelper.relativeLayout.setVisibility(View.GONE);
 			this.adsHelper.loaderDoing = false;
 			// onLoadingSplashClose fires at most once, guarded by dialogBoxShow.
 			if(!adsHelper.dialogBoxShow){
