@@ -82,7 +82,7 @@ class AdsHelperInterstitialListener extends AdListener {
 			this.adsHelper.interstitialAd[actionIndex].loadAd(new AdRequest.Builder().build());
 			adsHelper.adsHelperListener.onInterstitialClosed(this.adsHelper.actionNameArray[this.actionIndex-1]);
 			this.adsHelper.interstitialFailed = false;
-			Log.i(this.adsHelper.TAG, "Interstitial "+String.valueOf(adsHelper.actionNameArray[this.actionIndex-1])+" closed");
+			Log.i(this.adsHelper.TAG, "Interstitial "+adsHelper.actionNameArray[this.actionIndex-1]+" closed");
 		}
 
 	}
