@@ -3,14 +3,11 @@ package org.cocos2dx.cpp;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -38,8 +35,6 @@ class SaveImageRunnable implements Runnable {
         // Gives null if the file is missing or can't be decoded; the compress call below then
         // throws and is caught.
         Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-        List<Uri> image = new ArrayList<Uri>();
-        image.add(Uri.parse(path));
 
         // Copy the image from internal storage into the "Drawing" folder on external storage.
         File directory = new File(Environment.getExternalStorageDirectory()
