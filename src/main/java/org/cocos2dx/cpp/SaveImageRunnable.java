@@ -43,8 +43,8 @@ class SaveImageRunnable implements Runnable {
         directory.mkdirs();
 
         // A file with the same name in "Drawing" is overwritten.
-        File file2 = new File(directory + File.separator + this.imageName);
-        try (FileOutputStream fos = new FileOutputStream(file2)) {
+        File savedFile = new File(directory + File.separator + this.imageName);
+        try (FileOutputStream fos = new FileOutputStream(savedFile)) {
             // Quality 100 has no effect on PNG, which is lossless.
             boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
