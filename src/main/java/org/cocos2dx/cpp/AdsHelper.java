@@ -54,7 +54,7 @@ public class AdsHelper implements IUnityAdsListener {
 	RelativeLayout relativeLayout;
 	ProgressBar progressBar;
 	LoaderCountDownTimer loaderTimer;
-	int pom;
+	int progress;
 	boolean loaderDoing;
 	boolean dialogBoxShow;
 

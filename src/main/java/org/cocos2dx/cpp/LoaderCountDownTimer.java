@@ -32,7 +32,7 @@ class LoaderCountDownTimer extends CountDownTimer {
 
 	@Override
 	public void onTick(long millisUntilFinished) {
-		// Post-increment: each tick shows the current pom, then moves it up by one.
-		this.adsHelper.progressBar.setProgress(this.adsHelper.pom++);
+		// Post-increment: each tick shows the current progress, then moves it up by one.
+		this.adsHelper.progressBar.setProgress(this.adsHelper.progress++);
 	}
 }
