@@ -18,6 +18,6 @@ class AdConsentListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void onFailedToUpdateConsentInfo(String s) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
     }
 }

@@ -22,13 +22,13 @@ class BannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.i(adsHelper.TAG, "Banner failed");
         // Follow-up work runs after failure as well as success, so it never waits on a banner.
         adsHelper.initActionAfterBanner(activity);
         // Error codes are translated only when a test device number is set.
         if (adsHelper.testDeviceNumber != null) {
-            adsHelper.errorCodeTranslate(i, "Banner");
+            adsHelper.errorCodeTranslate(errorCode, "Banner");
         }
     }
 

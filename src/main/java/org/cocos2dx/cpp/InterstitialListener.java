@@ -14,8 +14,8 @@ class InterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // A failed load clears availability and immediately requests another interstitial with the
         // same network extras.
         AppActivity.admobfullpageavailable = false;

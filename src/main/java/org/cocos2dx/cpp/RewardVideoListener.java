@@ -65,7 +65,7 @@ class RewardVideoListener implements RewardedVideoAdListener{
 	}
 
 	@Override
-	public void onRewardedVideoAdFailedToLoad(int i) {
+	public void onRewardedVideoAdFailedToLoad(int errorCode) {
 		if (adsHelper.isExitInterstitialSet) {
 			adsHelper.initUnityAds(adsHelper.activity);
 		}
