@@ -147,8 +147,8 @@ public class AdsHelper implements IUnityAdsListener {
 		}
 	}
 
-	void initActionAfterNative(Activity activity, boolean loaded, Boolean flag) {
-		if (flag) {
+	void initActionAfterNative(Activity activity, boolean loaded, Boolean loadRewardVideo) {
+		if (loadRewardVideo) {
 			rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
 			rewardedVideoAd.setRewardedVideoAdListener(new RewardVideoListener(this));
 			rewardedVideoAd.loadAd(activity.getString(R.string.reward_id), request());

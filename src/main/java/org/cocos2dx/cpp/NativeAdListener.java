@@ -6,18 +6,18 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * flag is passed unchanged to initActionAfterNative; the second argument there tells it whether
- * the load succeeded.
+ * loadRewardVideo is passed unchanged to initActionAfterNative; the second argument there tells
+ * it whether the load succeeded.
  */
 class NativeAdListener extends AdListener {
 	final AdsHelper adsHelper;
 	final Activity activity;
-	final Boolean flag;
+	final Boolean loadRewardVideo;
 
-	NativeAdListener(final AdsHelper helper, final Activity activity, Boolean flag) {
+	NativeAdListener(final AdsHelper helper, final Activity activity, Boolean loadRewardVideo) {
 		this.adsHelper = helper;
 		this.activity = activity;
-		this.flag=flag;
+		this.loadRewardVideo=loadRewardVideo;
 	}
 
 	@Override
@@ -30,7 +30,7 @@ class NativeAdListener extends AdListener {
 	@Override
 	public void onAdFailedToLoad(int errorCode) {
 		Log.i(this.adsHelper.TAG, "Failed to load native ad: ");
-		this.adsHelper.initActionAfterNative(activity,false,flag);
+		this.adsHelper.initActionAfterNative(activity,false,loadRewardVideo);
 		if (this.adsHelper.testDeviceNumber != null) {
 			this.adsHelper.errorCodeTranslate(errorCode, "Native");
 		}
@@ -41,6 +41,6 @@ class NativeAdListener extends AdListener {
 	@Override
 	public void onAdLoaded() {
 		Log.i(this.adsHelper.TAG, "Native ad loaded");
-		this.adsHelper.initActionAfterNative(activity,true,flag);
+		this.adsHelper.initActionAfterNative(activity,true,loadRewardVideo);
 	}
 }
