@@ -3,7 +3,7 @@ package org.cocos2dx.cpp;
 import android.content.DialogInterface;
 
 /**
- * which is ignored, so every button behaves the same.
+ * The {@code which} argument is ignored, so every button behaves the same.
  */
 class ExitDialogClickListener implements DialogInterface.OnClickListener {
     final ExitDialogCreator owner;
