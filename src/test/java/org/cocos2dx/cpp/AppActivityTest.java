@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-// Each job through AppActivity as the host starts it; the stand-in ads load on the main looper.
+// Each test starts AppActivity as the host does; the stand-in ads load on the main looper.
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 	AppActivity activity;
